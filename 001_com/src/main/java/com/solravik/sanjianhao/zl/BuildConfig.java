@@ -1,0 +1,5 @@
+package com.solravik.sanjianhao.zl;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
