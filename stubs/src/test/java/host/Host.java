@@ -19,6 +19,7 @@ import java.security.Permission;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Set;
 
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLog;
@@ -84,8 +85,10 @@ public final class Host {
 	 * Makes the calls in the text on the target (an object, or a class for static methods), one
 	 * per ';': a method name and its arguments, split at blanks. Arguments go to String, int and
 	 * boolean parameters in order; a HashMap parameter takes the remaining key=value arguments.
-	 * "back" presses the Back key; "press WORD" presses the button of the shown dialog. After each
-	 * call the UI looper runs and new toasts and dialogs are printed; System.exit ends the run.
+	 * A name with dots, such as com.u8.sdk.platform.U8Platform.logout, is called on that SDK's
+	 * getInstance(), as the SDK's own screens would. "back" presses the Back key; "press WORD"
+	 * presses the button of the shown dialog. After each call the threads that it started are
+	 * awaited, the UI looper runs, and new toasts and dialogs are printed; System.exit ends the run.
 	 */
 	public static void run(Object target, android.app.Activity activity, String calls) {
 		ShadowLog.stream = System.out;
@@ -96,10 +99,7 @@ public final class Host {
 			if (words.get(0).isEmpty())
 				continue;
 			System.out.println("> " + call.trim());
-			Integer exit = exitOf(() -> {
-				call(target, activity, words);
-				idle();
-			});
+			Integer exit = exitOf(() -> settle(() -> call(target, activity, words)));
 			if (ShadowToast.shownToastCount() > toasts) {
 				toasts = ShadowToast.shownToastCount();
 				System.out.println("toast: " + ShadowToast.getTextOfLatestToast());
@@ -115,6 +115,21 @@ public final class Host {
 				return;
 			}
 		}
+	}
+
+	/** Runs the task, then awaits the threads that it started and lets the UI looper run. */
+	public static void settle(Runnable task) {
+		Set<Thread> before = Thread.getAllStackTraces().keySet();
+		task.run();
+		idle();
+		for (Thread thread : Thread.getAllStackTraces().keySet())
+			if (!before.contains(thread) && !thread.isDaemon())
+				try {
+					thread.join(10000);
+				} catch (InterruptedException e) {
+					Thread.currentThread().interrupt();
+				}
+		idle();
 	}
 
 	private static void call(Object target, android.app.Activity activity, List<String> words) {
@@ -134,6 +149,15 @@ public final class Host {
 					button.performClick();
 			}
 			return;
+		}
+		if (name.contains(".")) {
+			try {
+				Class<?> sdk = Class.forName(name.substring(0, name.lastIndexOf('.')));
+				target = sdk.getMethod("getInstance").invoke(null);
+				name = name.substring(name.lastIndexOf('.') + 1);
+			} catch (ReflectiveOperationException e) {
+				throw new IllegalArgumentException(name, e);
+			}
 		}
 		Class<?> type = target instanceof Class ? (Class<?>) target : target.getClass();
 		for (Class<?> c = type; c != null; c = c.getSuperclass())
