@@ -1,6 +1,7 @@
 package com.sdk;
 
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.content.res.Configuration;
 import android.util.Log;
 
@@ -328,9 +329,13 @@ public class SDK185Com implements SDKI {
 				}
 			}
 			userExtraData.setMoneyNum(goldCount);// 游戏币余额
-			// Both times are the current time in whole seconds, for example 12345678 ms becomes
-			// 12345.
-			userExtraData.setRoleCreateTime(System.currentTimeMillis() / 1000);// 角色创建时间
+			// The creation time is that of the role's first new-user report, kept per role ID across
+			// starts, and 0 for a role whose creation wasn't reported here. The level-up time is the
+			// current time in whole seconds, for example 12345678 ms becomes 12345.
+			SharedPreferences roles = appActivity.getSharedPreferences("SDK185Com", 0);
+			if (isNewUser && !roles.contains(roleId))
+				roles.edit().putLong(roleId, System.currentTimeMillis() / 1000).commit();
+			userExtraData.setRoleCreateTime(roles.getLong(roleId, 0));// 角色创建时间
 			userExtraData.setRoleID(roleId);//角色ID
 			userExtraData.setRoleName(roleName);//角色名称
 			userExtraData.setRoleLevel(roleLevel);//角色等级

@@ -74,7 +74,8 @@ public class SolraVikSDKToChannel extends windplaynotification {
 		data.setDataType(2);// 创建角色时上传类型
 		data.setMoneyNum(0);
 
-		data.setRoleCreateTime(System.currentTimeMillis() / 1000);
+		long createTime = System.currentTimeMillis() / 1000;
+		data.setRoleCreateTime(createTime);
 
 		data.setRoleID(roleId);
 		data.setRoleName(roleName);
@@ -88,6 +89,8 @@ public class SolraVikSDKToChannel extends windplaynotification {
 		data.setServerName(serverName);
 
 		U8Platform.getInstance().submitExtraData(data);
+		// Kept per role ID across starts, for the role's later reports.
+		getSharedPreferences("roleCreateTime", MODE_PRIVATE).edit().putLong(roleId, createTime).commit();
 	}
 
 	/**
@@ -130,7 +133,8 @@ public class SolraVikSDKToChannel extends windplaynotification {
 		data.setDataType(4);// 角色升级时上传类型
 		data.setMoneyNum(0);
 
-		data.setRoleCreateTime(System.currentTimeMillis() / 1000);
+		// The time that CreateRole_SDK reported for this role, or 0 if it wasn't created here.
+		data.setRoleCreateTime(getSharedPreferences("roleCreateTime", MODE_PRIVATE).getLong(roleId, 0));
 
 		data.setRoleID(roleId);
 		data.setRoleName(roleName);
@@ -155,7 +159,8 @@ public class SolraVikSDKToChannel extends windplaynotification {
 		data.setDataType(3);// 进入游戏时上传类型
 		data.setMoneyNum(0);
 
-		data.setRoleCreateTime(System.currentTimeMillis() / 1000);
+		// The time that CreateRole_SDK reported for this role, or 0 if it wasn't created here.
+		data.setRoleCreateTime(getSharedPreferences("roleCreateTime", MODE_PRIVATE).getLong(roleId, 0));
 
 		data.setRoleID(roleId);
 		data.setRoleName(roleName);

@@ -107,6 +107,19 @@ public class SolraVikSDKToChannelTest {
 	}
 
 	@Test
+	public void laterReportsCarryTheCreateTimeOfTheRoleAndZeroForARoleNotCreatedHere() {
+		activity.CreateRole_SDK("r1", "Hero", "12", "S12");
+		String created = logs("U8").replaceAll("(?s).*roleCreateTime=(\\d+), roleID=r1.*", "$1");
+		controller.pause().stop().destroy();
+		activity = Robolectric.buildActivity(SolraVikSDKToChannel.class).setup().get();
+		activity.PlayerLevelUp_SDK("r1", "Hero", "6", "12", "S12");
+		activity.SetAccountUserInfo_SDK("r9", "Old", "7", "12", "S12");
+		String data = logs("U8");
+		assertTrue(data.contains("dataType=4, moneyNum=0, roleCreateTime=" + created + ", roleID=r1"));
+		assertTrue(data.contains("dataType=3, moneyNum=0, roleCreateTime=0, roleID=r9"));
+	}
+
+	@Test
 	public void aServerIdThatIsNotAnIntegerSubmitsNothing() {
 		assertThrows(NumberFormatException.class, () -> activity.CreateRole_SDK("r1", "Hero", "s12", "S12"));
 		assertFalse(logs("U8").contains("submitExtraData"));

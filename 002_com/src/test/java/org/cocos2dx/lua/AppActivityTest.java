@@ -131,6 +131,23 @@ public class AppActivityTest {
 		}
 	}
 
+	private static String createTimeReported(String isNewUser, String isLevelUp, String playerId) {
+		SDK.submitExtData(map("isNewUser", isNewUser, "isLevelUp", isLevelUp, "goldCount", "5", "playerId", playerId,
+				"roleName", "Hero", "roleLevel", "1", "zoneId", "2", "zoneName", "Z2"));
+		Host.idle();
+		String[] submitted = logs("185").split("\n");
+		return submitted[submitted.length - 1].replaceAll(".*roleCreateTime=(\\d+),.*", "$1");
+	}
+
+	@Test
+	public void roleCreateTimeIsThatOfTheNewUserReportAndZeroForARoleNotCreatedHere() {
+		String created = createTimeReported("true", "false", "r1");
+		assertTrue(Long.parseLong(created) > 0);
+		assertEquals(created, createTimeReported("true", "true", "r1"));
+		assertEquals(created, createTimeReported("false", "false", "r1"));
+		assertEquals("0", createTimeReported("false", "true", "r9"));
+	}
+
 	@Test
 	public void gettersExitAndLifecycleGoThroughTheSdk() {
 		assertEquals("1.0", SDK.getDoSDKVersion());

@@ -55,6 +55,8 @@ public class UnityPlayerNativeActivity extends NativeActivity {
 	 */
 	String _username = "";
 	String _token = "";
+	/** The SDK user ID of the current sign-in, which tells an account switch from a role switch. */
+	String _userID = "";
 	/**
 	 * Is true only until the first initSDK call, so the init listener is registered once.
 	 */
@@ -380,6 +382,7 @@ public class UnityPlayerNativeActivity extends NativeActivity {
 					case 4: // 登录成功
 						/****** 登陆成功，需要将token发送到游戏服务器进行校验啊 ******/
 						_token = token.getToken();
+						_userID = token.getUserID();
 						Log.d("U8SDK", "onLoginResultSuccess");
 						loginSever();
 						break;
@@ -440,8 +443,11 @@ public class UnityPlayerNativeActivity extends NativeActivity {
 				@Override
 				public void onSwitchAccount(UToken token) {
 					Log.d("U8SDK", "onSwitchAccount");
-					if (token.getUserID() != _token) // token中包含有userID，当只更换角色时userID应该不变,所以通过这个条件来判断是否切换账号了
+					_token = token.getToken();
+					if (!token.getUserID().equals(_userID)) { // token中包含有userID，当只更换角色时userID应该不变,所以通过这个条件来判断是否切换账号了
+						_userID = token.getUserID();
 						loginSever();
+					}
 				}
 			});
 		} else {
@@ -502,9 +508,8 @@ public class UnityPlayerNativeActivity extends NativeActivity {
 	 * 记帐相关接口 游戏调用这个接口通知SDK当前帐号的角色信息
 	 */
 	private void submitExtraData(int dataType) {
-		// Role fields are parsed here. Long.parseLong on an empty _roleCreateTime throws
-		// NumberFormatException, for example after submitLoginCharacterInfo is given "". Either
-		// caught exception means nothing is submitted for that call.
+		// Role fields are parsed here. A non-numeric _roleCreateTime or _zoneId throws
+		// NumberFormatException, and either caught exception means nothing is submitted for that call.
 		try {
 			UserExtraData e = new UserExtraData();
 			e.setDataType(dataType);
@@ -718,7 +723,7 @@ public class UnityPlayerNativeActivity extends NativeActivity {
 		_zoneId = zoneId.trim();
 		_zoneName = zoneName.trim();
 		_roleCreateTime = roleCreateTime.trim();
-		// Only this method turns an empty creation time into "0", which keeps Long.parseLong in
+		// Each submit method turns an empty creation time into "0", which keeps Long.parseLong in
 		// submitExtraData from failing.
 		if (_roleCreateTime.isEmpty())
 			_roleCreateTime = "0";
@@ -745,6 +750,8 @@ public class UnityPlayerNativeActivity extends NativeActivity {
 			_zoneId = zoneId.trim();
 			_zoneName = zoneName.trim();
 			_roleCreateTime = roleCreateTime.trim();
+			if (_roleCreateTime.isEmpty())
+				_roleCreateTime = "0";
 			
 			// A trimmed level of "1" sends data type 2, and any other value sends 3. For example,
 			// "01" sends 3.
@@ -771,6 +778,8 @@ public class UnityPlayerNativeActivity extends NativeActivity {
 			_zoneId = zoneId.trim();
 			_zoneName = zoneName.trim();
 			_roleCreateTime = roleCreateTime.trim();
+			if (_roleCreateTime.isEmpty())
+				_roleCreateTime = "0";
 			// Every level-up sends data type 4 with the new values.
 			submitExtraData(4);
 		} catch (Exception e) {

@@ -132,13 +132,14 @@ public class UnityPlayerActivityTest {
 		activity.submitLoginCharacterInfo("r1", "Hero", "01", "9", "Z9", "1700000000");
 		activity.submitLeverUpCharacterInfo("r1", "Hero", "2", "9", "Z9", "1700000000");
 		activity.submitLoginCharacterInfo("r1", "Hero", "2", "9", "Z9", "");
-		activity.submitLeverUpCharacterInfo("r1", "Hero", "3", "9", "Z9", "1700000000");
+		activity.submitLeverUpCharacterInfo("r1", "Hero", "3", "9", "Z9", " ");
 		controller.pause().stop().destroy();
 		String[] submitted = logs("U8").replaceAll("(?m)^(?!submitExtraData).*\n", "").split("\n");
-		String[] types = { "1", "2", "3", "4", "4", "5" };
+		String[] types = { "1", "2", "3", "4", "3", "4", "5" };
 		assertEquals(types.length, submitted.length);
 		for (int i = 0; i < types.length; i++)
 			assertTrue(submitted[i], submitted[i].startsWith("submitExtraData {dataType=" + types[i] + ","));
+		assertTrue(submitted[4].contains("roleCreateTime=0,") && submitted[5].contains("roleCreateTime=0,"));
 	}
 
 	@Test

@@ -59,4 +59,12 @@ public class MainActivityTest {
 		assertFalse(button(0).isChecked());
 		assertEquals(WHITE, color(button(0)));
 	}
+
+	@Test
+	public void buttonDeclaredCheckedStartsInThePayColour() {
+		SeletorRadioButton declared = new SeletorRadioButton(group.getContext(),
+				Robolectric.buildAttributeSet().addAttribute(android.R.attr.checked, "true").build());
+		assertTrue(declared.isChecked());
+		assertEquals(payColor, color(declared));
+	}
 }

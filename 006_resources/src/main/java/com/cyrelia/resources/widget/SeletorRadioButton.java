@@ -43,7 +43,9 @@ public class SeletorRadioButton extends RadioButton{
     	}catch(NullPointerException e){
     		e.printStackTrace();
     	}
-    	setBackgroundColor(defultColor);
+    	// A button declared checked is checked by the parent constructor, before the listener below
+    	// is installed, so the first colour follows its current state.
+    	setBackgroundColor(isChecked() ? checkedColor : defultColor);
     	// CompoundButton keeps a single checked-change listener, so a later
     	// setOnCheckedChangeListener call from outside replaces this one and stops the colour
     	// switching.
