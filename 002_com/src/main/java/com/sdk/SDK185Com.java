@@ -334,7 +334,7 @@ public class SDK185Com implements SDKI {
 			// current time in whole seconds, for example 12345678 ms becomes 12345.
 			SharedPreferences roles = appActivity.getSharedPreferences("SDK185Com", 0);
 			if (isNewUser && !roles.contains(roleId))
-				roles.edit().putLong(roleId, System.currentTimeMillis() / 1000).commit();
+				roles.edit().putLong(roleId, System.currentTimeMillis() / 1000).apply();
 			userExtraData.setRoleCreateTime(roles.getLong(roleId, 0));// 角色创建时间
 			userExtraData.setRoleID(roleId);//角色ID
 			userExtraData.setRoleName(roleName);//角色名称

@@ -90,7 +90,7 @@ public class SolraVikSDKToChannel extends windplaynotification {
 
 		U8Platform.getInstance().submitExtraData(data);
 		// Kept per role ID across starts, for the role's later reports.
-		getSharedPreferences("roleCreateTime", MODE_PRIVATE).edit().putLong(roleId, createTime).commit();
+		getSharedPreferences("roleCreateTime", MODE_PRIVATE).edit().putLong(roleId, createTime).apply();
 	}
 
 	/**
