@@ -244,7 +244,7 @@ public class SolraVikSDKToChannel extends windplaynotification {
 
 			@Override
 			public void onLoginResult(int code, UToken token) {
-				Log.e(TGA, "sdk登录回调消息:" + code);
+				Log.e(TAG, "sdk登录回调消息:" + code);
 				// Only codes 4 and 5 are acted on; any other login code is just logged.
 				switch (code) {
 				case 5: // 登录失败
@@ -277,7 +277,7 @@ public class SolraVikSDKToChannel extends windplaynotification {
 
 			@Override
 			public void onLogout() {
-				Log.e(TGA, "sdk登出回调消息");
+				Log.e(TAG, "sdk登出回调消息");
 
 				SDKLogoutCallBack();
 
@@ -287,7 +287,7 @@ public class SolraVikSDKToChannel extends windplaynotification {
 			@Override
 			public void onInitResult(int code, String msg) {
 
-				Log.e(TGA, "sdk初始化回调消息:" + code);
+				Log.e(TAG, "sdk初始化回调消息:" + code);
 
 				Log.d("U8SDK", "init result.code:" + code + ";msg:" + msg);
 				// Codes 1 and 2 show a toast; any other init code is only logged.
@@ -309,21 +309,21 @@ public class SolraVikSDKToChannel extends windplaynotification {
 				// Unknown codes are only logged by the line above.
 				switch (code) {
 				case 10: // 支付成功
-					Log.e(TGA, "sdk支付成功回调消息");
+					Log.e(TAG, "sdk支付成功回调消息");
 
 					Toast.makeText(SolraVikSDKToChannel.this, "支付成功", Toast.LENGTH_LONG).show();
 					break;
 
 				case 33: // 支付取消
-					Log.e(TGA, "sdk支付取消回调消息");
+					Log.e(TAG, "sdk支付取消回调消息");
 					Toast.makeText(SolraVikSDKToChannel.this, "支付取消", Toast.LENGTH_LONG).show();
 					break;
 				case 11: // 支付失败
-					Log.e(TGA, "sdk支付失败回调消息");
+					Log.e(TAG, "sdk支付失败回调消息");
 					Toast.makeText(SolraVikSDKToChannel.this, "支付失败", Toast.LENGTH_LONG).show();
 					break;
 				case 34: // 未知错误
-					Log.e(TGA, "sdk支付未知错误回调消息");
+					Log.e(TAG, "sdk支付未知错误回调消息");
 					Toast.makeText(SolraVikSDKToChannel.this, "未知错误", Toast.LENGTH_LONG).show();
 					break;
 				}
@@ -401,13 +401,13 @@ public class SolraVikSDKToChannel extends windplaynotification {
 	}
 
 	/**
-	 * Only writes a verbose log line under the TGA tag; nothing is passed to U8Platform.
+	 * Only writes a verbose log line under the TAG tag; nothing is passed to U8Platform.
 	 */
 	public void uploadData(String eventType, String role_Name_String, String role_ID_String, String server_Name_String,
 			String role_Level_String, String major_role_ID, String minor_role_ID, String game_Coin_Count,
 			String server_IDString, int vipLevelInt) {
 
-		Log.v(TGA, "roleName: " + eventType + " roleId: " + role_Name_String + " serverId: " + role_ID_String
+		Log.v(TAG, "roleName: " + eventType + " roleId: " + role_Name_String + " serverId: " + role_ID_String
 				+ " serverName: " + server_Name_String + " roleLevel: " + role_Level_String + " createTime: "
 				+ server_IDString + " datatType: " + vipLevelInt);
 	}

@@ -12,42 +12,42 @@ import com.unity3d.player.UnityPlayerActivity;
 
 public class windplaynotification extends UnityPlayerActivity {
 
-	protected static final String TGA = "windplaynotification";
+	protected static final String TAG = "windplaynotification";
 
 	/** The Unity GameObject that receives the SDK callbacks; each method has the callback's name. */
 	protected static final String UNITY_OBJECT = "WindPlaySDK";
 
 	public void ShowLoginView_SDK() {
-		Log.d(TGA, "ShowLoginView_SDK");
+		Log.d(TAG, "ShowLoginView_SDK");
 	}
 
 	public void Logout_SDK() {
-		Log.d(TGA, "Logout_SDK");
+		Log.d(TAG, "Logout_SDK");
 	}
 
 	public void Exit_SDK() {
-		Log.d(TGA, "Exit_SDK");
+		Log.d(TAG, "Exit_SDK");
 	}
 
 	public void ShowReChargeView_SDK(String roleId, String roleName, String price, String extension, String productId,
 			String productName, String productDesc) {
-		Log.d(TGA, "ShowReChargeView_SDK " + roleId + " " + roleName + " " + price + " " + extension + " " + productId
+		Log.d(TAG, "ShowReChargeView_SDK " + roleId + " " + roleName + " " + price + " " + extension + " " + productId
 				+ " " + productName + " " + productDesc);
 	}
 
 	public void CreateRole_SDK(String roleId, String roleName, String serverId, String serverName) {
-		Log.d(TGA, "CreateRole_SDK " + roleId + " " + roleName + " " + serverId + " " + serverName);
+		Log.d(TAG, "CreateRole_SDK " + roleId + " " + roleName + " " + serverId + " " + serverName);
 	}
 
 	public void SetAccountUserInfo_SDK(String roleId, String roleName, String roleLevel, String serverId,
 			String serverName) {
-		Log.d(TGA, "SetAccountUserInfo_SDK " + roleId + " " + roleName + " " + roleLevel + " " + serverId + " "
+		Log.d(TAG, "SetAccountUserInfo_SDK " + roleId + " " + roleName + " " + roleLevel + " " + serverId + " "
 				+ serverName);
 	}
 
 	public void PlayerLevelUp_SDK(String roleId, String roleName, String roleLevel, String serverId,
 			String serverName) {
-		Log.d(TGA, "PlayerLevelUp_SDK " + roleId + " " + roleName + " " + roleLevel + " " + serverId + " "
+		Log.d(TAG, "PlayerLevelUp_SDK " + roleId + " " + roleName + " " + roleLevel + " " + serverId + " "
 				+ serverName);
 	}
 
