@@ -4,7 +4,7 @@
  * are passed to the UnityPlayer. Unity calls public methods such as login, pay and the
  * submit*CharacterInfo family. These store trimmed strings in shared fields, which pay() and
  * submitExtraData() later parse into SDK objects. Login runs in stages: initSDK registers the
- * listener on its first call. A successful SDK login stores the token and starts loginSever on a
+ * listener on its first call. A successful SDK login stores the token and starts loginServer on a
  * worker thread. That thread passes the game-server account to onLoginGameSuccess, which sets
  * _username and sends "loginSuccess" to Unity. Many platform getters and feature methods are stubs
  * that return fixed values.
@@ -384,7 +384,7 @@ public class UnityPlayerNativeActivity extends NativeActivity {
 						_token = token.getToken();
 						_userID = token.getUserID();
 						Log.d("U8SDK", "onLoginResultSuccess");
-						loginSever();
+						loginServer();
 						break;
 					case 5: // 登录失败
 						Toast.makeText(me, "登录失败", Toast.LENGTH_LONG).show();
@@ -446,7 +446,7 @@ public class UnityPlayerNativeActivity extends NativeActivity {
 					_token = token.getToken();
 					if (!token.getUserID().equals(_userID)) { // token中包含有userID，当只更换角色时userID应该不变,所以通过这个条件来判断是否切换账号了
 						_userID = token.getUserID();
-						loginSever();
+						loginServer();
 					}
 				}
 			});
@@ -826,7 +826,7 @@ public class UnityPlayerNativeActivity extends NativeActivity {
 	/*
 	 * 后台的 登录接口,实现将融给的token提交至游戏服务器,收到服务器的回复则认为登录成功
 	 */
-	void loginSever(){
+	void loginServer(){
 		// Runs the game-server login off the UI thread. A null account from U8LoginUtils.login()
 		// counts as failure.
 		Runnable task = new Runnable() {

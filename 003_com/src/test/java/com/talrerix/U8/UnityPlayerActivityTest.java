@@ -93,7 +93,7 @@ public class UnityPlayerActivityTest {
 		activity.login();
 		assertEquals("登录失败", ShadowToast.getTextOfLatestToast());
 		U8SDK.getInstance().setUToken(new UToken("carol", "forged"));
-		settle(() -> activity.loginSever());
+		settle(() -> activity.loginServer());
 		assertEquals("登录游戏服失败", ShadowToast.getTextOfLatestToast());
 		assertEquals("", activity._username);
 		assertFalse(logs("Unity").contains(LOGIN_SUCCESS));
