@@ -15,9 +15,9 @@ public class SeletorRadioButton extends RadioButton{
 	
 	private Context mContext;
 	
-	private int defultColor = 0xffffffff;
+	private int defaultColor = 0xffffffff;
 	
-	private int checkedColor = 0xff888888;;
+	private int checkedColor = 0xff888888;
 	
 	public SeletorRadioButton(Context context) {
         super(context);
@@ -45,7 +45,7 @@ public class SeletorRadioButton extends RadioButton{
     	}
     	// A button declared checked is checked by the parent constructor, before the listener below
     	// is installed, so the first colour follows its current state.
-    	setBackgroundColor(isChecked() ? checkedColor : defultColor);
+    	setBackgroundColor(isChecked() ? checkedColor : defaultColor);
     	// CompoundButton keeps a single checked-change listener, so a later
     	// setOnCheckedChangeListener call from outside replaces this one and stops the colour
     	// switching.
@@ -60,7 +60,7 @@ public class SeletorRadioButton extends RadioButton{
 			if(isChecked){
 				setBackgroundColor(checkedColor);
 			}else{
-				setBackgroundColor(defultColor);
+				setBackgroundColor(defaultColor);
 			}
 		}
     	
