@@ -401,7 +401,7 @@ public class SolraVikSDKToChannel extends windplaynotification {
 	}
 
 	/**
-	 * Only writes a verbose log line under the TAG tag; nothing is passed to U8Platform.
+	 * Only writes a verbose log line under TAG; nothing is passed to U8Platform.
 	 */
 	public void uploadData(String eventType, String role_Name_String, String role_ID_String, String server_Name_String,
 			String role_Level_String, String major_role_ID, String minor_role_ID, String game_Coin_Count,
